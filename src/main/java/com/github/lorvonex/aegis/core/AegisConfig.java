@@ -18,7 +18,7 @@ import org.springframework.context.annotation.EnableAspectJAutoProxy;
 @EnableConfigurationProperties(AegisProperties.class)
 public class AegisConfig {
 
-    @Autowired()
+    @Autowired
     @SuppressWarnings("privatefield")
     private AegisProperties aegisProperties;
 
